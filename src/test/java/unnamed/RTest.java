@@ -18,7 +18,7 @@ class RTest {
 
     @Test
     void stringIdsFollowAaptRules() throws IllegalAccessException {
-        assertNotEquals(checkIds(R.drawable.class), checkIds(R.string.class), "type byte shared");
+        assertNotEquals(R.drawable.abc_ab_share_pack_mtrl_alpha >>> 16, checkIds(R.string.class), "type byte shared");
     }
 
     /**
